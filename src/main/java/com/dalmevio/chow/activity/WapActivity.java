@@ -167,6 +167,7 @@ public class WapActivity extends BaseActivity {
                     oldUrl = url;
                     isFirst = false;
                 }
+                view.loadUrl(url);
                 return true;// 如果是http开头，自己处理
             } else {
                 // 如果是呼叫，短信等，交给系统处理
