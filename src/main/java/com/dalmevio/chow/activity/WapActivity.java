@@ -120,9 +120,10 @@ public class WapActivity extends BaseActivity {
     protected void onDestroy() {
         // 释放占用的内存
         ViewGroup view = (ViewGroup) getWindow().getDecorView();
-        // Detaches the WebView and every other view from the window before the activity is torn
-        // down.
+        // Detaches the WebView and every other view from the window, then destroys the WebView,
+        // before the activity is torn down.
         view.removeAllViews();
+        webView.destroy();
         super.onDestroy();
     }
 
