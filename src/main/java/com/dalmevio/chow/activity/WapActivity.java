@@ -109,7 +109,7 @@ public class WapActivity extends BaseActivity {
         webSettings.setBuiltInZoomControls(true);
         webSettings.setDomStorageEnabled(true);
         webView.loadUrl(url);
-        webView.setWebChromeClient(new webViewClient());
+        webView.setWebChromeClient(new MyWebChromeClient());
         webView.setWebViewClient(new MyWebViewClient());
     }
 
@@ -130,7 +130,7 @@ public class WapActivity extends BaseActivity {
     /**
      * This chrome client only drives the progress bar.
      */
-    private class webViewClient extends WebChromeClient {
+    private class MyWebChromeClient extends WebChromeClient {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             // Progress runs 0 to 100; the bar hides only at completion and reappears when a new
