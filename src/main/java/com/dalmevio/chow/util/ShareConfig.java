@@ -78,11 +78,11 @@ public class ShareConfig {
 
 
     /**
-     * Registers five platforms with ShareSDK: WeChat Moments, WeChat, QZone, QQ and SMS. falg only
-     * picks the BypassApproval string for the first four; every platform is always enabled. SMS
-     * gets just Id, SortId and Enable, with no app credentials.
+     * Registers five platforms with ShareSDK: WeChat Moments, WeChat, QZone, QQ and SMS.
+     * bypassApproval only picks the BypassApproval string for the first four; every platform is
+     * always enabled. SMS gets just Id, SortId and Enable, with no app credentials.
      */
-    public static void initRegistInfo(boolean falg){
+    public static void initRegistInfo(boolean bypassApproval){
         HashMap<String, Object> map_wxcircle = new HashMap<>();//微信朋友圈
         HashMap<String, Object> map_wxFriend = new HashMap<>();//微信好友
         HashMap<String, Object> map_qzone = new HashMap<>();//QQ空间
@@ -93,7 +93,7 @@ public class ShareConfig {
         map_wxcircle.put("SortId", ShareConfig.SORTID_WECHATMOMENTS);
         map_wxcircle.put("AppId",ShareConfig.APPID_WECHATMOMENTS);
         map_wxcircle.put("AppSecret", ShareConfig.APPSECRET_WECHATMOMENTS);
-        if (falg) {
+        if (bypassApproval) {
             map_wxcircle.put("BypassApproval", ShareConfig.BYPASSAPPROVAL_TRUE);
         } else {
             map_wxcircle.put("BypassApproval", ShareConfig.BYPASSAPPROVAL_FALSE);
@@ -108,7 +108,7 @@ public class ShareConfig {
         map_wxFriend.put("SortId", ShareConfig.SORTID_WECHAT);
         map_wxFriend.put("AppId", ShareConfig.APPID_WECHAT);
         map_wxFriend.put("AppSecret", ShareConfig.APPSECRET_WECHAT);
-        if (falg) {
+        if (bypassApproval) {
             map_wxFriend.put("BypassApproval", ShareConfig.BYPASSAPPROVAL_TRUE);
         } else {
             map_wxFriend.put("BypassApproval", ShareConfig.BYPASSAPPROVAL_FALSE);
@@ -123,7 +123,7 @@ public class ShareConfig {
         map_qzone.put("AppKey", ShareConfig.APPKEY_QZONE);
         map_qzone.put("AppId", ShareConfig.APPID_QZONE);
         map_qzone.put("ShareByAppClient", ShareConfig.SHAREBYAPPCLIENT_TRUE);
-        if (falg) {
+        if (bypassApproval) {
             map_qzone.put("BypassApproval", ShareConfig.BYPASSAPPROVAL_TRUE);
         } else {
             map_qzone.put("BypassApproval", ShareConfig.BYPASSAPPROVAL_FALSE);
@@ -137,7 +137,7 @@ public class ShareConfig {
         map_qqFriend.put("AppId", ShareConfig.APPID_QQFRIEND);
         map_qqFriend.put("AppKey", ShareConfig.APPKEY_QQFRIEND);
         map_qqFriend.put("ShareByAppClient", ShareConfig.SHAREBYAPPCLIENT_TRUE);
-        if (falg) {
+        if (bypassApproval) {
             map_qqFriend.put("BypassApproval", ShareConfig.BYPASSAPPROVAL_TRUE);
         } else {
             map_qqFriend.put("BypassApproval", ShareConfig.BYPASSAPPROVAL_FALSE);
